@@ -193,7 +193,7 @@ public class Settings extends Activity implements View.OnClickListener{
 		Button cancelButton = (Button)dialog.findViewById(R.id.cancelButton);
 		Button closeButton = (Button)dialog.findViewById(R.id.closeButton);
 		
-		sizeSeekBar.setProgress(settingPreference.getInt(Constant.SETTING_TEXT_SIZE_KEY, 16));
+		sizeSeekBar.setProgress(settingPreference.getInt(Constant.SETTING_TEXT_SIZE_KEY, 16) - 8);
 		textTxtView.setTextSize(settingPreference.getInt(Constant.SETTING_TEXT_SIZE_KEY, 16));
 		// Start from the stored size so pressing OK without dragging keeps it
 		size = settingPreference.getInt(Constant.SETTING_TEXT_SIZE_KEY, 16);
