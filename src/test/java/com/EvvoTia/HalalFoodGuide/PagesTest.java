@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +109,21 @@ public class PagesTest {
 
 		((ViewPager) category.findViewById(R.id.pager)).setCurrentItem(3, false);
 		assertShows(category, "Sweets", Screens.asset("Category/Sweets.txt"));
+	}
+
+	/** The pages share slots sized by the first pager built; a longer pager after it still opens. */
+	@Test
+	public void aLongerListOpensAfterAShorterOne() throws Exception {
+		Context app = RuntimeEnvironment.getApplication();
+		Screens.start(new Intent(app, ScreenCapture.class)
+				.putStringArrayListExtra("fileList", new ArrayList<String>(Arrays.asList("About"))));
+		assertShows(openTopic(3), "Animals", Screens.asset("Files/Animals.txt"));
+
+		Screens.start(new Intent(app, CategoryPager.class)
+				.putStringArrayListExtra("fileList", new ArrayList<String>(Arrays.asList("Dairy"))));
+		Activity page = openTopic(7);
+		shadowOf(openCategories(page)).performItemClick(3);
+		assertShows(Screens.startNext(page), "Sweets", Screens.asset("Category/Sweets.txt"));
 	}
 
 	private static void assertStyled(Activity screen, int size) {

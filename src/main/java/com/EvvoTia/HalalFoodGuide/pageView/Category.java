@@ -36,6 +36,8 @@ public class Category extends RelativeLayout
 	 public Category(Context context, AttributeSet attrs) 
 	 {
 	    super(context, attrs);
+	    this.context = context;
+	    arrayList = new ArrayList<String>();
 	    init();
 	 }
 	 /**

@@ -31,9 +31,9 @@ public class ScreenCapturePager extends RelativeLayout
 	    super(context);	    
 		// index must be set before init(), which stores this page's views at that slot.
 		this.index = index;
-		// Only the first page built allocates the arrays, using its size. Every later index must
-		// be below that size.
-		if(detailTextView == null)
+		// The first page built allocates the arrays, using its size, and so does the first page of
+		// a later pager with more pages than they hold.
+		if(detailTextView == null || detailTextView.length < size)
 	    {
 	    	detailTextView = new TextView[size];
 	    	parent = new RelativeLayout[size];

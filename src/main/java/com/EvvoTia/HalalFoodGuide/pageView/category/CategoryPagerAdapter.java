@@ -24,9 +24,9 @@ public class CategoryPagerAdapter extends RelativeLayout {
 	public CategoryPagerAdapter(Context context, String fileName, int index, int size) {
 		super(context);
 		this.index = index;
-		// Allocated once, sized by the first page built. Later pages and later pagers reuse them,
-		// so index must stay below that first size.
-		if (detailTextView == null) {
+		// Allocated by the first page built, sized by it. Later pages and later pagers reuse them,
+		// unless a pager has more pages than they hold.
+		if (detailTextView == null || detailTextView.length < size) {
 			detailTextView = new TextView[size];
 			parent = new RelativeLayout[size];
 			settingPreference = context.getSharedPreferences(
