@@ -76,10 +76,10 @@ public class MainActivity extends Activity
 		listView.setAdapter(new ListAdapter(this, R.layout.list_row, arrayList,textColor,textSize));
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+			public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 				Intent intent = new Intent(MainActivity.this, ScreenCapture.class);
 				intent.putStringArrayListExtra("fileList", arrayList);
-				intent.putExtra("Index", arg2);
+				intent.putExtra("Index", position);
 				startActivity(intent);
 			}
 		});

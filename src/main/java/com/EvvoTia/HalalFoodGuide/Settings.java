@@ -110,9 +110,9 @@ public class Settings extends Activity implements View.OnClickListener{
 		
 	}
 	@Override
-	public void onClick(View arg0) 
+	public void onClick(View view) 
 	{
-		switch(arg0.getId())
+		switch(view.getId())
 		{
 		case R.id.sizeLayout:
 			sizePopup();

@@ -83,13 +83,13 @@ public class Category extends RelativeLayout
 	    listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> adapterView, View view, int position,
+					long id) {
 				Intent intent = new Intent(context, CategoryPager.class);
 				// The receiver gets the whole name list plus the tapped position under the keys
 				// "fileList" and "Index".
 				intent.putStringArrayListExtra("fileList", arrayList);
-				intent.putExtra("Index", arg2);
+				intent.putExtra("Index", position);
 				context.startActivity(intent);
 			}
 		});

@@ -88,26 +88,26 @@ public class ScreenCapture extends Activity
 			viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() 
 			{ 
 				@Override
-				public void onPageScrollStateChanged(int arg0) { }
+				public void onPageScrollStateChanged(int state) { }
 				@Override
-				public void onPageScrolled(int arg0, float arg1, int arg2) { }
+				public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
 				@Override
-				public void onPageSelected(int arg0) 
+				public void onPageSelected(int position) 
 				{
 					// Page 7 is the category list and has no text file to load
-					if(arg0 != 7)
+					if(position != 7)
 					{
-						viewPager.setCurrentItem(arg0);
-						index = arg0;
-						headerTextView.setText(arrayList.get(arg0));
+						viewPager.setCurrentItem(position);
+						index = position;
+						headerTextView.setText(arrayList.get(position));
 						DataTask arrayTask = new DataTask();
 						arrayTask.execute();
 					}
 					else 
 					{
-						viewPager.setCurrentItem(arg0);
-						index = arg0;
-						headerTextView.setText(arrayList.get(arg0));				
+						viewPager.setCurrentItem(position);
+						index = position;
+						headerTextView.setText(arrayList.get(position));				
 						
 					}
 				}
@@ -151,7 +151,7 @@ public class ScreenCapture extends Activity
 	        return view == object;
 	    }    
 	    @Override
-	    public void startUpdate(View arg0) {
+	    public void startUpdate(View container) {
 	    }    
 	    @Override
 	    public Object instantiateItem(View view, int position) 
@@ -161,11 +161,11 @@ public class ScreenCapture extends Activity
 				return myView;
 	    }    
 	    @Override
-	    public void destroyItem(View view, int arg1, Object object) {
+	    public void destroyItem(View view, int position, Object object) {
 	        (( ViewPager ) view).removeView( ( RelativeLayout  ) object );
 	    }    
 	    @Override
-	    public void finishUpdate(View arg0) { 
+	    public void finishUpdate(View container) { 
 	    }
 	    /**
 	     * Returning null means the pager restores no state of its own.
@@ -175,7 +175,7 @@ public class ScreenCapture extends Activity
 			return null;
 		} 
 		@Override
-		public void restoreState(Parcelable arg0, ClassLoader arg1) {
+		public void restoreState(Parcelable state, ClassLoader loader) {
 		}	
 	}	
 	/**
