@@ -119,7 +119,7 @@ public class Settings extends Activity implements View.OnClickListener{
 			break;
 		case R.id.textColorLayout:
 			// The picker always opens on the same fixed starting colour, not on the stored one.
-			HSVColorPickerDialog cpd = new HSVColorPickerDialog( this, -12285748, new HSVColorPickerDialog.OnColorSelectedListener(){
+			HSVColorPickerDialog textColorPicker = new HSVColorPickerDialog( this, -12285748, new HSVColorPickerDialog.OnColorSelectedListener(){
 		        @Override
 		        public void colorSelected(Integer color) 
 		        {		        	
@@ -133,11 +133,11 @@ public class Settings extends Activity implements View.OnClickListener{
 		        }
 		    });
 		 
-		    cpd.setTitle("Pick text color");		    
-		    cpd.show(); 			
+		    textColorPicker.setTitle("Pick text color");		    
+		    textColorPicker.show(); 			
 			break;
 		case R.id.backgroundColorLayout:
-			HSVColorPickerDialog cpd1 = new HSVColorPickerDialog( this, -12285748, new HSVColorPickerDialog.OnColorSelectedListener(){
+			HSVColorPickerDialog backgroundColorPicker = new HSVColorPickerDialog( this, -12285748, new HSVColorPickerDialog.OnColorSelectedListener(){
 		        @Override
 		        public void colorSelected(Integer color) {
 		        	backgroundTextView.setBackgroundColor(color);
@@ -147,8 +147,8 @@ public class Settings extends Activity implements View.OnClickListener{
 		 		
 		        }
 		    });
-		    cpd1.setTitle("Pick background color");		    
-		    cpd1.show();			
+		    backgroundColorPicker.setTitle("Pick background color");		    
+		    backgroundColorPicker.show();			
 			break;
 		case R.id.notificationLayout:
 			
@@ -159,20 +159,20 @@ public class Settings extends Activity implements View.OnClickListener{
 			}else{
 				notificationCheckbox.setChecked(true);				
 			}
-			SharedPreferences.Editor editor2=settingPreference.edit();		 			
- 			editor2.putBoolean(Constant.SETTING_NOTIFICATION_CHECK_KEY, notificationCheckbox.isChecked());
- 			editor2.commit();
+			SharedPreferences.Editor notificationEditor=settingPreference.edit();		 			
+ 			notificationEditor.putBoolean(Constant.SETTING_NOTIFICATION_CHECK_KEY, notificationCheckbox.isChecked());
+ 			notificationEditor.commit();
 			break;
 		// Restore writes 0 to both colour keys, which setPreference and the pages read as black
 		// text on white. It also resets the book key, which this screen never shows.
 		case R.id.restoreBtn:
-			SharedPreferences.Editor editor11=settingPreference.edit();			
-			editor11.putInt(Constant.SETTING_TEXT_SIZE_KEY, 16);
-			editor11.putInt(Constant.SETTING_TEXT_COLOR_KEY, 0);
-			editor11.putInt(Constant.SETTING_TEXT_BG_COLOR_KEY, 0);
-			editor11.putBoolean(Constant.SETTING_NOTIFICATION_CHECK_KEY, true);
-			editor11.putBoolean(Constant.SETTING_BOOK_CHECK_KEY, true);
-			editor11.commit();
+			SharedPreferences.Editor restoreEditor=settingPreference.edit();			
+			restoreEditor.putInt(Constant.SETTING_TEXT_SIZE_KEY, 16);
+			restoreEditor.putInt(Constant.SETTING_TEXT_COLOR_KEY, 0);
+			restoreEditor.putInt(Constant.SETTING_TEXT_BG_COLOR_KEY, 0);
+			restoreEditor.putBoolean(Constant.SETTING_NOTIFICATION_CHECK_KEY, true);
+			restoreEditor.putBoolean(Constant.SETTING_BOOK_CHECK_KEY, true);
+			restoreEditor.commit();
 			// Re-read the preferences so the labels show the restored values right away.
 			setPreference();
 			Toast.makeText(getApplicationContext(), "Setting restored successfully ", Toast.LENGTH_LONG).show();
@@ -222,9 +222,9 @@ public class Settings extends Activity implements View.OnClickListener{
 		 okButton.setOnClickListener(new View.OnClickListener() {
 			     @Override
 			     public void onClick(View v) {
-			    	 SharedPreferences.Editor editor1=settingPreference.edit();
-				     editor1.putInt(Constant.SETTING_TEXT_SIZE_KEY, size);
-				     editor1.commit();
+			    	 SharedPreferences.Editor editor=settingPreference.edit();
+				     editor.putInt(Constant.SETTING_TEXT_SIZE_KEY, size);
+				     editor.commit();
 			    	 dialog.cancel();
 			    	 sizeTextView.setText("[ "+settingPreference.getInt(Constant.SETTING_TEXT_SIZE_KEY, 16)+" ]");
 			     }
