@@ -36,7 +36,7 @@ public class ScreenCapture extends Activity
 {
 
 	private ArrayList<String> arrayList = new ArrayList<String>();
-	private String categoryName ="";
+	private String fileText ="";
 	private ViewPager viewPager;
 	private TextView headerTextView;
 	private SharedPreferences settingPreference;	
@@ -179,7 +179,7 @@ public class ScreenCapture extends Activity
 		}	
 	}	
 	/**
-	 * Reads "Files/<name>.txt" as UTF-8 and appends each line to categoryName. On an IOException
+	 * Reads "Files/<name>.txt" as UTF-8 and appends each line to fileText. On an IOException
 	 * the text read so far is kept.
 	 */
 	public void readFile(String datafile)
@@ -187,14 +187,14 @@ public class ScreenCapture extends Activity
 		try{				
 			BufferedReader bufferReader = new BufferedReader(
 			new InputStreamReader(getAssets().open("Files/"+datafile+".txt"),"UTF-8"));	
-			String stringBuffer;	
-			while ((stringBuffer = bufferReader.readLine()) != null) 
+			String line;	
+			while ((line = bufferReader.readLine()) != null) 
 			{
-				if(stringBuffer.matches(".*")){
-					categoryName += stringBuffer+"\n";
+				if(line.matches(".*")){
+					fileText += line+"\n";
 				}
 				else
-					categoryName += stringBuffer;
+					fileText += line;
 			}		
 			bufferReader.close();		
 		  }catch(MalformedURLException e){
@@ -205,7 +205,7 @@ public class ScreenCapture extends Activity
 	}
 	
 	/**
-	 * Loads the file for the current index. categoryName is cleared on the UI thread first, so
+	 * Loads the file for the current index. fileText is cleared on the UI thread first, so
 	 * each load starts empty.
 	 */
 	private class DataTask extends AsyncTask<Void, Void, Void> {
@@ -214,7 +214,7 @@ public class ScreenCapture extends Activity
 		@Override
 		protected void onPreExecute() {
 			dialog = ProgressDialog.show(ScreenCapture.this,"","Loading ...", true);
-			categoryName = "";
+			fileText = "";
 		}
 
 		@Override
@@ -227,7 +227,7 @@ public class ScreenCapture extends Activity
 		protected void onPostExecute(Void result){			
 			dialog.dismiss();			
 			// Hands the text to the page views stored at this index.
-			ScreenCapturePager.setData(categoryName,index);
+			ScreenCapturePager.setData(fileText,index);
 		}		
 	  }	
 }

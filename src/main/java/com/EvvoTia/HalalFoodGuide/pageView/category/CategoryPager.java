@@ -171,7 +171,7 @@ public class CategoryPager extends Activity {
 			dialog = ProgressDialog.show(CategoryPager.this, "", "Loading ...",
 					true);
 			// readFile appends, so clearing here keeps the previous page's text out of this one.
-			categoryName = "";
+			fileText = "";
 		}
 
 		@Override
@@ -184,34 +184,34 @@ public class CategoryPager extends Activity {
 		@Override
 		protected void onPostExecute(Void result) {
 			dialog.dismiss();
-			CategoryPagerAdapter.setData(categoryName, index);
+			CategoryPagerAdapter.setData(fileText, index);
 		}
 
 	}
 
-	private String categoryName = "";
+	private String fileText = "";
 
 	/**
-	 * Reads assets/Category/<datafile>.txt as UTF-8 into categoryName, one newline after each
+	 * Reads assets/Category/<datafile>.txt as UTF-8 into fileText, one newline after each
 	 * line. For example, lines "a" and "b" give "a\nb\n". If reading fails, whatever was appended
 	 * so far is kept.
 	 */
 	public void readFile(String datafile) {
 		try {
-			BufferedReader stringBuffer = new BufferedReader(
+			BufferedReader bufferReader = new BufferedReader(
 					new InputStreamReader(getAssets().open(
 							"Category/" + datafile + ".txt"), "UTF-8"));
 			String line;
 
-			while ((line = stringBuffer.readLine()) != null) {
+			while ((line = bufferReader.readLine()) != null) {
 				if (line.matches(".*")) {
-					categoryName += line + "\n";
+					fileText += line + "\n";
 				} else {
-					categoryName += line;
+					fileText += line;
 				}
 			}
 
-			stringBuffer.close();
+			bufferReader.close();
 
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
