@@ -41,7 +41,7 @@ public class MainActivity extends Activity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		settingPreference = getSharedPreferences(Constant.SETTING_PREFERENCE, 0);
+		settingPreference = getSharedPreferences(Constant.SETTING_PREFERENCE, MODE_PRIVATE);
 		if(settingPreference.getBoolean(Constant.SETTING_NOTIFICATION_CHECK_KEY, true)== false)
 		{
 			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -40,7 +40,7 @@ public class Settings extends Activity implements View.OnClickListener{
 		// Window features have to be requested before setContentView, so this runs ahead of
 		// inflating the layout.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);	
-		settingPreference = getSharedPreferences(Constant.SETTING_PREFERENCE, 0);
+		settingPreference = getSharedPreferences(Constant.SETTING_PREFERENCE, MODE_PRIVATE);
 		// The default is true, so a fresh install keeps the status bar. Only an explicit false
 		// makes this screen fullscreen.
 		if(settingPreference.getBoolean(Constant.SETTING_NOTIFICATION_CHECK_KEY, true)== false)
@@ -61,7 +61,7 @@ public class Settings extends Activity implements View.OnClickListener{
 	        }
 	    });
 		   
-	    settingPreference = getSharedPreferences(Constant.SETTING_PREFERENCE, 0);
+	    settingPreference = getSharedPreferences(Constant.SETTING_PREFERENCE, MODE_PRIVATE);
 		
 		sizeLayout = (RelativeLayout)findViewById(R.id.sizeLayout);
 		textColorLayout = (RelativeLayout)findViewById(R.id.textColorLayout);

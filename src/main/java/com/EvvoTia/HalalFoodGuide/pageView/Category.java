@@ -56,7 +56,7 @@ public class Category extends RelativeLayout
 	    
 	    listView = (ListView)findViewById(R.id.listView);
 	    parent = (RelativeLayout)findViewById(R.id.parent);
-	    settingPreference = context.getSharedPreferences(Constant.SETTING_PREFERENCE, 0);
+	    settingPreference = context.getSharedPreferences(Constant.SETTING_PREFERENCE, Context.MODE_PRIVATE);
 	    
 	    AssetManager am = context.getAssets();
 	    

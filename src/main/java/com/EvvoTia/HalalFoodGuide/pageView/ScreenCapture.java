@@ -46,7 +46,7 @@ public class ScreenCapture extends Activity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		
-		settingPreference = getSharedPreferences(Constant.SETTING_PREFERENCE, 0);
+		settingPreference = getSharedPreferences(Constant.SETTING_PREFERENCE, MODE_PRIVATE);
 		// The fullscreen flag and the no-title feature must both be set before setContentView.
 		if(settingPreference.getBoolean(Constant.SETTING_NOTIFICATION_CHECK_KEY, true)== false)
 		{

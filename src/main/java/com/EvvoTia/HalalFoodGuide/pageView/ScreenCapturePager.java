@@ -37,7 +37,7 @@ public class ScreenCapturePager extends RelativeLayout
 	    {
 	    	detailTextView = new TextView[size];
 	    	parent = new RelativeLayout[size];
-	    	settingPreference = context.getSharedPreferences(Constant.SETTING_PREFERENCE, 0);
+	    	settingPreference = context.getSharedPreferences(Constant.SETTING_PREFERENCE, Context.MODE_PRIVATE);
 	    }
 
 	   init();
