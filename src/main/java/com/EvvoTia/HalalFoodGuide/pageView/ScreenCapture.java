@@ -100,8 +100,7 @@ public class ScreenCapture extends Activity
 						viewPager.setCurrentItem(position);
 						index = position;
 						headerTextView.setText(arrayList.get(position));
-						DataTask arrayTask = new DataTask();
-						arrayTask.execute();
+						new DataTask().execute();
 					}
 					else 
 					{
@@ -116,8 +115,7 @@ public class ScreenCapture extends Activity
 			// 0's file is loaded here. Any other index loads through onPageSelected.
 			if(index == 0){
 				headerTextView.setText(arrayList.get(index));
-				DataTask pagerArrayTask = new DataTask();
-				pagerArrayTask.execute();
+				new DataTask().execute();
 			}
 			viewPager.setCurrentItem(index);
 	} 

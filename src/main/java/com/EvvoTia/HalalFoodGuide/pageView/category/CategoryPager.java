@@ -134,12 +134,12 @@ public class CategoryPager extends Activity {
 		}
 
 		public int getCount() {
-			return (views.size());
+			return views.size();
 		}
 
 		@Override
 		public Object instantiateItem(View container, int position) {
-			View myView = (View) views.get(position);
+			View myView = views.get(position);
 			((ViewPager) container).addView(myView);
 			return myView;
 		}
